@@ -44,6 +44,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState) {
 
 
+        setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
         // Runs before setContentView, so the ad SDK is initialised before any layout inflates.
         StartAppSDK.init(this, getString(R.string.startapp_app_id), false);

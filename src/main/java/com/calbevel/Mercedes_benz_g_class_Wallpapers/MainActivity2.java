@@ -47,6 +47,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
 
         // Enable verbose OneSignal logging to debug issues if needed.
