@@ -86,7 +86,7 @@ public class GridTest {
             RecyclerView grid = grid(screen);
             for (int wait = 0; wait < 100 && !allShown(grid); wait++) {
                 Thread.sleep(20);
-                Screens.settle();
+                Screens.settle(screen);
             }
             assertTrue("every tile shows its image", allShown(grid));
             assertEquals(4, asked.size());

@@ -1,14 +1,10 @@
 package com.calbevel.Mercedes_benz_g_class_Wallpapers;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ListView;
-
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,26 +25,21 @@ public class ThemeTest {
         return ((ColorDrawable) screen.findViewById(R.id.toolbar).getBackground()).getColor();
     }
 
-    private static Intent fromDrawer(Activity screen, int item) {
-        ((NavigationView) screen.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        return shadowOf(screen).getNextStartedActivity();
-    }
-
     @Test
     public void aChosenColourGoesToTheSettingsToolbarAndTheNextWallpaperScreen() {
         MainActivity main = Screens.start(MainActivity.class);
         assertEquals(0xFF3B5998, toolbarColor(main));
 
         ActivityController<SettingsActivity> settings =
-                Robolectric.buildActivity(SettingsActivity.class, fromDrawer(main, R.id.Settings)).setup();
+                Robolectric.buildActivity(SettingsActivity.class, Screens.drawer(main, R.id.Settings)).setup();
         ListView colors = settings.get().findViewById(R.id.color_list);
-        Screens.settle();
+        Screens.settle(settings.get());
         colors.performItemClick(colors.getChildAt(1), 1, 1);
-        Screens.settle();
+        Screens.settle(settings.get());
         assertEquals(R.style.AppTheme_teal, Constant.theme);
         assertEquals(0xFF009688, toolbarColor(settings.get()));
 
-        assertEquals(0xFF009688, toolbarColor(Screens.start(MainActivity2.class, fromDrawer(main, R.id.wallpaper))));
+        assertEquals(0xFF009688, toolbarColor(Screens.start(MainActivity2.class, Screens.drawer(main, R.id.wallpaper))));
     }
 
     @Test
