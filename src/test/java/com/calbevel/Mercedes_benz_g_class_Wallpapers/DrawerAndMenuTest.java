@@ -48,18 +48,18 @@ public class DrawerAndMenuTest {
     }
 
     private void install(String name, String... schemes) {
-        ComponentName app = new ComponentName("test." + name, "test." + name + ".Main");
+        ComponentName component = new ComponentName("test." + name, "test." + name + ".Main");
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         for (String scheme : schemes) {
             filter.addDataScheme(scheme);
         }
-        shadowOf(this.app.getPackageManager()).addActivityIfNotPresent(app);
-        shadowOf(this.app.getPackageManager()).addIntentFilterForActivity(app, filter);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
     }
 
     @Test
-    public void drawerItemsOpenTheirScreensFavoritesRebuildsTheGridAndTheDrawerCloses() throws Exception {
+    public void drawerItemsOpenTheirScreensFavoritesRebuildsTheGridAndTheDrawerCloses() {
         for (Class<? extends Activity> screenClass : SCREENS) {
             Activity screen = Screens.start(screenClass);
             assertOpens(MainActivity2.class, Screens.drawer(screen, R.id.wallpaper));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -34,7 +35,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class GridTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static RecyclerView grid(android.app.Activity screen) {
+    private static RecyclerView grid(Activity screen) {
         return screen.findViewById(R.id.recyclerview);
     }
 
