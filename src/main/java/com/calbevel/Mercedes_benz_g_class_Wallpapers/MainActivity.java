@@ -339,7 +339,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 String shareBody = getString(R.string.app_name);
                 // The shared text is the store listing link for this app, built from its runtime
                 // package name.
-                String shareSub = "\"https://play.google.com/store/apps/details?id=" + getPackageName();
+                String shareSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
                 intent6.putExtra(Intent.EXTRA_SUBJECT, shareBody);
                 intent6.putExtra(Intent.EXTRA_TEXT, shareSub);
                 startActivity(Intent.createChooser(intent6, "shere Using"));

@@ -370,7 +370,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             i.setType("text/plain");
             String shareSub = getString(R.string.app_name);
             // For package a.b, the body ends with details?id=a.b.
-            String shareBody = "\"https://play.google.com/store/apps/details?id=" + getPackageName();
+            String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
             i.putExtra(Intent.EXTRA_SUBJECT, shareSub);
             i.putExtra(Intent.EXTRA_TEXT, shareBody);
             // createChooser shows the picker every time, even if the user has set a default app
