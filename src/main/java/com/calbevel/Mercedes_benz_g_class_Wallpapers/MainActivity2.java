@@ -63,7 +63,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // The layout must be set before any findViewById below, or those lookups return null.
         setContentView(R.layout.activity_main);
         // This local toolbar is the one the action bar and the drawer toggle use.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
 
         // Keeps the status bar visible even if the theme or window had asked for fullscreen.
@@ -92,7 +92,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             Toast.makeText(MainActivity2.this,"No Internet Connection!",Toast.LENGTH_LONG).show();
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // Tells RecyclerView that adapter changes never resize the view itself, so it can skip a
         // full relayout on updates.
         recyclerView.setHasFixedSize(true);
@@ -219,7 +219,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         // Drawer item clicks go to onNavigationItemSelected.
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -241,7 +241,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -400,7 +400,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             alertDialog.show();
         }
         // Runs for every item, including exit, so the drawer closes while the dialog shows.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
