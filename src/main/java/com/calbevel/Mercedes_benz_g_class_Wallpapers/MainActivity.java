@@ -336,12 +336,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.shere:
                 Intent intent6 = new Intent(Intent.ACTION_SEND);
                 intent6.setType("text/plain");
-                String shareBody = getString(R.string.app_name);
+                String shareSub = getString(R.string.app_name);
                 // The shared text is the store listing link for this app, built from its runtime
                 // package name.
-                String shareSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
-                intent6.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-                intent6.putExtra(Intent.EXTRA_TEXT, shareSub);
+                String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
+                intent6.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                intent6.putExtra(Intent.EXTRA_TEXT, shareBody);
                 startActivity(Intent.createChooser(intent6, "shere Using"));
                 break;
 
