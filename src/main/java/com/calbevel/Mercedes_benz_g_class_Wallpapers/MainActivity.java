@@ -334,15 +334,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 break;
 
             case R.id.shere:
-                Intent intent6 = new Intent(Intent.ACTION_SEND);
-                intent6.setType("text/plain");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 String shareSub = getString(R.string.app_name);
                 // The shared text is the store listing link for this app, built from its runtime
                 // package name.
                 String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
-                intent6.putExtra(Intent.EXTRA_SUBJECT, shareSub);
-                intent6.putExtra(Intent.EXTRA_TEXT, shareBody);
-                startActivity(Intent.createChooser(intent6, "shere Using"));
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                startActivity(Intent.createChooser(shareIntent, "shere Using"));
                 break;
 
             // Last case in the switch, so there is no break.

@@ -366,16 +366,16 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         else if (id == R.id.shere) {
             // Shares plain text. The subject is the app name, and the body is built from
             // getPackageName, so it follows the installed application id.
-            Intent i = new Intent(Intent.ACTION_SEND);
-            i.setType("text/plain");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
             String shareSub = getString(R.string.app_name);
             // For package a.b, the body ends with details?id=a.b.
             String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            i.putExtra(Intent.EXTRA_SUBJECT, shareSub);
-            i.putExtra(Intent.EXTRA_TEXT, shareBody);
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             // createChooser shows the picker every time, even if the user has set a default app
             // for sharing text.
-            startActivity(Intent.createChooser(i, "shere Using"));
+            startActivity(Intent.createChooser(shareIntent, "shere Using"));
 
 
         }
