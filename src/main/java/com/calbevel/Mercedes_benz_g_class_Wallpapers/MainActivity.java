@@ -250,8 +250,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // The three ids are checked with separate ifs; every path still ends in the superclass
         // call.
         if(id==R.id.action_settings){
-            Intent intent =new Intent(this,SettingsActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this,SettingsActivity.class));
         }
         if(id==R.id.action_exit){
             AlertDialog.Builder builder=new AlertDialog.Builder(this);
@@ -277,9 +276,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // The current instance is finished and a fresh one is started from the same intent.
             // The code below still runs on this finishing instance, using the network snapshot
             // taken when it was created.
-            Intent intent = getIntent();
             finish();
-            startActivity(intent);
+            startActivity(getIntent());
              if(info != null){
                 getdata();
             } else {
@@ -296,33 +294,27 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Each case starts its own screen; only favorites stays here and rebinds the list.
         switch (menuItem.getItemId()){
             case R.id.wallpaper:
-                Intent intent = new Intent(this, MainActivity2.class);
-                this.startActivity(intent);
+                startActivity(new Intent(this, MainActivity2.class));
                 break;
             case R.id.wallpaper2:
                 // Starts this activity class again through a new intent rather than reusing the
                 // current instance.
-                Intent intent1 = new Intent(this, MainActivity.class);
-                this.startActivity(intent1);
+                startActivity(new Intent(this, MainActivity.class));
                 break;
             case R.id.wallpaper3:
-                Intent intent2 = new Intent(this, MainActivity3.class);
-                this.startActivity(intent2);
+                startActivity(new Intent(this, MainActivity3.class));
                 break;
             case R.id.wallpaper4:
-                Intent intent3 = new Intent(this, MainActivity4.class);
-                this.startActivity(intent3);
+                startActivity(new Intent(this, MainActivity4.class));
                 break;
             case R.id.wallpaper5:
-                Intent intent4 = new Intent(this, List_Main.class);
-                this.startActivity(intent4);
+                startActivity(new Intent(this, List_Main.class));
                 break;
             case R.id.favorites:
                 getdata();
                 break;
             case R.id.Settings:
-                Intent intent5 = new Intent(this, SettingsActivity.class);
-                this.startActivity(intent5);
+                startActivity(new Intent(this, SettingsActivity.class));
                 break;
 
             case R.id.rate_us:

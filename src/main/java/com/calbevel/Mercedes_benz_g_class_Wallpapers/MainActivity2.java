@@ -97,8 +97,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // full relayout on updates.
         recyclerView.setHasFixedSize(true);
         // Two columns, so the 100 entries below fill 50 rows.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 2);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
         // An ArrayList keeps insertion order and duplicates, so a URL added twice appears as two
         // tiles.
