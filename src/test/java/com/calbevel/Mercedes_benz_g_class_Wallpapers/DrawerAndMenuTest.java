@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 4 to 10 on both wallpaper screens, whose code is written twice. */
+/** The drawer, options menu, store links, share, exit and back on both wallpaper screens, whose code is written twice. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerAndMenuTest {
     private static final List<Class<? extends Activity>> SCREENS = List.of(MainActivity.class, MainActivity2.class);
